@@ -182,6 +182,12 @@ public class MainActivity extends TfireBaseActivity {
                                     dialog.dismiss();
                                 }
                             });
+                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialog) {
+                            Looper.myLooper().quit();
+                        }
+                    });
                     builder.create().show();
                     Looper.loop();
                 } catch (Exception e) {

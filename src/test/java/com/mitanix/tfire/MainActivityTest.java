@@ -121,10 +121,12 @@ public class MainActivityTest {
             dialog = ShadowAlertDialog.getLatestAlertDialog();
         }
         final AlertDialog shown = dialog;
+        final Thread[] thread = new Thread[1];
         // the dialog lives on its own thread's Looper: click there
         shown.getButton(button).post(new Runnable() {
             @Override
             public void run() {
+                thread[0] = Thread.currentThread();
                 shown.getButton(button).performClick();
             }
         });
@@ -132,6 +134,9 @@ public class MainActivityTest {
             Thread.sleep(50);
         }
         assertFalse(shown.isShowing());
+        // the dialog's thread ends with it
+        thread[0].join(5000);
+        assertFalse(thread[0].isAlive());
     }
 
     @Test
