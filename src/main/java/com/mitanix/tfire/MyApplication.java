@@ -17,8 +17,6 @@ public class MyApplication extends UnicomApplicationWrapper {
 	public void onCreate() {
 		super.onCreate();
 
-		Context context = this;
-
 		//小米sdk
 		MiCommplatform.setNeedCheckPayment(false);
 		MiAppInfo appInfo = new MiAppInfo();
@@ -28,7 +26,7 @@ public class MyApplication extends UnicomApplicationWrapper {
 		MiCommplatform.Init(this, appInfo);
 
 		// load the native library only in the main process
-		String processName = getCurrentProcessName(context);
+		String processName = getCurrentProcessName(this);
 		if (getApplicationInfo().packageName.equals(processName)) {
 			Log.i("xlcw", "load megjb");
 			System.loadLibrary("megjb");
@@ -39,9 +37,9 @@ public class MyApplication extends UnicomApplicationWrapper {
 		String currentProcessName = null;
 		Iterator<ActivityManager.RunningAppProcessInfo> iterator = getIterator(context);
 		while(iterator != null && iterator.hasNext()){
-			ActivityManager.RunningAppProcessInfo progessInfo = iterator.next();
-			if(progessInfo.pid == android.os.Process.myPid()){
-				currentProcessName = progessInfo.processName;
+			ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
+			if(processInfo.pid == android.os.Process.myPid()){
+				currentProcessName = processInfo.processName;
 				break;
 			}
 		}
