@@ -73,9 +73,7 @@ public class MainActivity extends TfireBaseActivity {
                         ChangePayMethod(1);
                     }
                 }
-                if (Result == 1) {
-                    Result = 1;
-                } else {
+                if (Result != 1) {
                     Result = 0;
                 }
                 UnityPlayer.UnitySendMessage("Client", "AndroidCallBack", Event_Pay + "|" + pointid + "|" + Result + "|" + price + "|" + payMethod + "|" + returnCode);
@@ -99,7 +97,7 @@ public class MainActivity extends TfireBaseActivity {
     public void pay(String id, String postion, String level, int type) {
         if (can_pay(id, postion, level, type)) {
             int checkMon = checkMonth(id);
-            Log.i("xlcw", "mon-" + checkMon);
+            Log.i(TAG, "mon-" + checkMon);
             switch (checkMon) {
                 case 0:
                     pay_method = PayMethod();
@@ -166,7 +164,7 @@ public class MainActivity extends TfireBaseActivity {
                     builder.setTitle("提示");
                     builder.setIcon(android.R.drawable.ic_dialog_alert);
                     builder.setNeutralButton("确认",
-                            new android.content.DialogInterface.OnClickListener() {
+                            new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog,
                                                     int which) {
@@ -175,7 +173,7 @@ public class MainActivity extends TfireBaseActivity {
                                 }
                             });
                     builder.setNegativeButton("取消",
-                            new android.content.DialogInterface.OnClickListener() {
+                            new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog,
                                                     int which) {
