@@ -94,8 +94,8 @@ public class MainActivity extends TfireBaseActivity {
     };
 
     @Override
-    public void pay(String id, String postion, String level, int type) {
-        if (can_pay(id, postion, level, type)) {
+    public void pay(String id, String position, String level, int type) {
+        if (can_pay(id, position, level, type)) {
             int checkMon = checkMonth(id);
             Log.i(TAG, "mon-" + checkMon);
             switch (checkMon) {
@@ -108,7 +108,7 @@ public class MainActivity extends TfireBaseActivity {
                     }
                     break;
                 case 1:
-                    migu_pay.Pay(id, postion, level, pay_type, curSumAndCount);
+                    migu_pay.Pay(id, position, level, pay_type, curSumAndCount);
                     break;
                 case 2:
                     uni_pay.Pay(id, pay_type, curSumAndCount);

@@ -42,7 +42,7 @@ public abstract class TfireBaseActivity extends UnityPlayerActivity {
         curSumAndCount = prefs.getString("sum", "0") + "," + prefs.getInt("count", 0);
     }
 
-    public abstract void pay(String id, String postion, String level, int type);
+    public abstract void pay(String id, String position, String level, int type);
 
     public abstract void dialog_Exit();
 
@@ -63,13 +63,13 @@ public abstract class TfireBaseActivity extends UnityPlayerActivity {
         return null;
     }
 
-    protected boolean can_pay(String id, String postion, String level, int type) {
+    protected boolean can_pay(String id, String position, String level, int type) {
         if (point(id) == null) {
             showToast("无法支付，没有该商品");
             return false;
         }
         pointid = id;
-        position = postion;
+        this.position = position;
         this.level = level;
         pay_type = type;
         return true;
